@@ -3,6 +3,7 @@ package com.dravalor
 import android.app.Activity
 import android.content.pm.ActivityInfo
 
+import com.facebook.react.ReactPackage
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
@@ -29,4 +30,10 @@ class OrientationModule(reactContext: ReactApplicationContext) :
         getActivity()?.requestedOrientation =
             ActivityInfo.SCREEN_ORIENTATION_USER
     }
+}
+
+class OrientationPackage : ReactPackage {
+    override fun createNativeModules(reactContext: ReactApplicationContext) = listOf(OrientationModule(reactContext))
+
+    override fun createViewManagers(reactContext: ReactApplicationContext) = emptyList<Nothing>()
 }
